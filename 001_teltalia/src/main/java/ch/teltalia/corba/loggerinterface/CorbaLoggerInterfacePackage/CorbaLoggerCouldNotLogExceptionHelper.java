@@ -1,0 +1,72 @@
+package ch.teltalia.corba.loggerinterface.CorbaLoggerInterfacePackage;
+
+import java.io.IOException;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * CORBA CorbaLoggerCouldNotLogExceptionHelper // Helper that can be used to
+ * actually be able to throw the Exception over the wire
+ * Has a type and a name for CORBA and a possibility to write and read
+ * the Exception into streams for transport
+ *
+ */
+public abstract class CorbaLoggerCouldNotLogExceptionHelper {
+    private static volatile TypeCode _type;
+
+    public static TypeCode type() {
+        if (_type == null) {
+            synchronized (CorbaLoggerCouldNotLogExceptionHelper.class) {
+                if (_type == null) {
+                    _type = ORB.init().create_exception_tc(id(), "CorbaLoggerCouldNotLogException",
+                            new StructMember[0]);
+                }
+            }
+        }
+        return _type;
+    }
+
+    public static void insert(final Any any, final CorbaLoggerCouldNotLogException someException) {
+        any.type(type());
+        write(any.create_output_stream(), someException);
+    }
+
+    public static CorbaLoggerCouldNotLogException extract(final Any any) {
+        final InputStream in = any.create_input_stream();
+        try {
+            return read(in);
+        }
+        finally {
+            try {
+                in.close();
+            }
+            catch (IOException someException) {
+                throw new RuntimeException("Unexpected exception " + someException.toString());
+            }
+        }
+    }
+
+    public static String id() {
+        return "IDL:corbalogger/CorbaLoggerInterface/CorbaLoggerCouldNotLogException:1.0";
+    }
+
+    public static CorbaLoggerCouldNotLogException read(final InputStream someInputStream) {
+        final String id = someInputStream.read_string();
+        if (!id.equals(id())) {
+            throw new MARSHAL("wrong id: " + id);
+        }
+        final CorbaLoggerCouldNotLogException result = new CorbaLoggerCouldNotLogException(id);
+        return result;
+    }
+
+    public static void write(final OutputStream someOutputStream, final CorbaLoggerCouldNotLogException someException) {
+        someOutputStream.write_string(id());
+    }
+
+}

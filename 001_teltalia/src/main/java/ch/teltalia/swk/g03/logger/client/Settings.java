@@ -1,0 +1,4 @@
+package ch.teltalia.swk.g03.logger.client;
+
+public class Settings {
+}
