@@ -2,6 +2,7 @@ package ch.teltalia.swk.g03.logger.component;
 
 import ch.teltalia.loggerinterface.LoggerSetup;
 import ch.teltalia.loggerinterface.Loglevel;
+import ch.teltalia.swk.g03.logger.component.exceptions.PortOutOfRangeException;
 
 public class LoggiSetup implements LoggerSetup {
 	private Loglevel logLevel = Loglevel.DEBUG;
@@ -35,8 +36,8 @@ public class LoggiSetup implements LoggerSetup {
 	}
 
 	public void setPort(int newPort) {
-		if (this.port <= 0 || this.port >= 65536)
-			throw new RuntimeException();
+		if (newPort <= 0 || newPort >= 65536)
+			throw new PortOutOfRangeException("Port " + newPort + " out of range 1..65535");
 
 		this.port = newPort;
 	}
