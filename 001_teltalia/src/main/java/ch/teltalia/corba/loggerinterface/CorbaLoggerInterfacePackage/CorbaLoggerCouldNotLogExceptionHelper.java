@@ -33,8 +33,10 @@ public abstract class CorbaLoggerCouldNotLogExceptionHelper {
     }
 
     public static void insert(final Any any, final CorbaLoggerCouldNotLogException someException) {
+        final OutputStream out = any.create_output_stream();
         any.type(type());
-        write(any.create_output_stream(), someException);
+        write(out, someException);
+        any.read_value(out.create_input_stream(), type());
     }
 
     public static CorbaLoggerCouldNotLogException extract(final Any any) {

@@ -55,6 +55,7 @@ public class LoggiCorba implements Logger {
 			this.server = CorbaLoggerInterfaceHelper.narrow(this.clientObject);
 		} catch (InvalidName | NotFound | CannotProceed | org.omg.CosNaming.NamingContextPackage.InvalidName ex) {
 			ex.printStackTrace();
+			throw new LoggerException();
 		}
 	}
 
