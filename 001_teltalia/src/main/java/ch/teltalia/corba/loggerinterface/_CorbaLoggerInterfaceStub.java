@@ -32,7 +32,7 @@ public class _CorbaLoggerInterfaceStub extends ObjectImpl
     public static final Class _opsClass = CorbaLoggerInterfaceOperations.class;
 
     @Override
-    public void corbaLog(CorbaLogLevel concreteCorbaLogLevel, String corbaLogMessage, BooleanHolder corbaLogSuccess) throws CorbaLoggerCouldNotLogException
+    public void corbaLog(CorbaLogLevel corbaLogLevel, String corbaLogMessage, BooleanHolder corbaLogSuccess) throws CorbaLoggerCouldNotLogException
     {
         ServantObject servantObject;
         while (true)
@@ -45,9 +45,8 @@ public class _CorbaLoggerInterfaceStub extends ObjectImpl
                 try
                 {
                     output = this._request("corbaLog", true);
-                    CorbaLogLevelHelper.write(output, concreteCorbaLogLevel);
-                    String message = corbaLogMessage;
-                    output.write_string(message);
+                    CorbaLogLevelHelper.write(output, corbaLogLevel);
+                    output.write_string(corbaLogMessage);
                     input = this._invoke(output);
                     corbaLogSuccess.value = input.read_boolean();
                 }
@@ -106,33 +105,33 @@ public class _CorbaLoggerInterfaceStub extends ObjectImpl
         CorbaLoggerInterfaceOperations localServant = (CorbaLoggerInterfaceOperations) servantObject.servant;
         try
         {
-            localServant.corbaLog(concreteCorbaLogLevel, corbaLogMessage, corbaLogSuccess);
-            if ((Object) servantObject instanceof ServantObjectExt)
+            localServant.corbaLog(corbaLogLevel, corbaLogMessage, corbaLogSuccess);
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).normalCompletion();
+                ((ServantObjectExt) servantObject).normalCompletion();
             }
         }
         catch (CorbaLoggerCouldNotLogException ex)
         {
-            if ((Object) servantObject instanceof ServantObjectExt)
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(ex);
+                ((ServantObjectExt) servantObject).exceptionalCompletion(ex);
             }
             throw ex;
         }
         catch (RuntimeException re)
         {
-            if ((Object) servantObject instanceof ServantObjectExt)
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(re);
+                ((ServantObjectExt) servantObject).exceptionalCompletion(re);
             }
             throw re;
         }
         catch (Error err)
         {
-            if ((Object) servantObject instanceof ServantObjectExt)
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(err);
+                ((ServantObjectExt) servantObject).exceptionalCompletion(err);
             }
             throw err;
         }
@@ -143,7 +142,7 @@ public class _CorbaLoggerInterfaceStub extends ObjectImpl
     }
 
     @Override
-    public void setCorbaLoggerSetup(CorbaLoggerSetupInterface concreteCorbaLoggerSetup)
+    public void setCorbaLoggerSetup(CorbaLoggerSetupInterface corbaLoggerSetup)
     {
         ServantObject servantObject;
         while (true)
@@ -156,7 +155,7 @@ public class _CorbaLoggerInterfaceStub extends ObjectImpl
                 try
                 {
                     output = this._request("setCorbaLoggerSetup", true);
-                    CorbaLoggerSetupInterfaceHelper.write(output, concreteCorbaLoggerSetup);
+                    CorbaLoggerSetupInterfaceHelper.write(output, corbaLoggerSetup);
                     input = this._invoke(output);
                 }
                 catch (RemarshalException remarshalException)
@@ -204,25 +203,25 @@ public class _CorbaLoggerInterfaceStub extends ObjectImpl
         CorbaLoggerInterfaceOperations localServant = (CorbaLoggerInterfaceOperations) servantObject.servant;
         try
         {
-            localServant.setCorbaLoggerSetup(concreteCorbaLoggerSetup);
-            if ((Object) servantObject instanceof ServantObjectExt)
+            localServant.setCorbaLoggerSetup(corbaLoggerSetup);
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).normalCompletion();
+                ((ServantObjectExt) servantObject).normalCompletion();
             }
         }
         catch (RuntimeException re)
         {
-            if ((Object) servantObject instanceof ServantObjectExt)
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(re);
+                ((ServantObjectExt) servantObject).exceptionalCompletion(re);
             }
             throw re;
         }
         catch (Error err)
         {
-            if ((Object) servantObject instanceof ServantObjectExt)
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(err);
+                ((ServantObjectExt) servantObject).exceptionalCompletion(err);
             }
             throw err;
         }
@@ -247,8 +246,7 @@ public class _CorbaLoggerInterfaceStub extends ObjectImpl
                 {
                     output = this._request("getCorbaLoggerSetup", true);
                     input = this._invoke(output);
-                    CorbaLoggerSetupInterface result = CorbaLoggerSetupInterfaceHelper.read(input);
-                    return result;
+                    return CorbaLoggerSetupInterfaceHelper.read(input);
                 }
                 catch (RemarshalException remarshalException)
                 {
@@ -297,25 +295,25 @@ public class _CorbaLoggerInterfaceStub extends ObjectImpl
             try
             {
                 CorbaLoggerSetupInterface result = localServant.getCorbaLoggerSetup();
-                if ((Object) servantObject instanceof ServantObjectExt)
+                if (servantObject instanceof ServantObjectExt)
                 {
-                    ((ServantObjectExt) (Object) servantObject).normalCompletion();
+                    ((ServantObjectExt) servantObject).normalCompletion();
                 }
                 return result;
             }
             catch (RuntimeException re)
             {
-                if ((Object) servantObject instanceof ServantObjectExt)
+                if (servantObject instanceof ServantObjectExt)
                 {
-                    ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(re);
+                    ((ServantObjectExt) servantObject).exceptionalCompletion(re);
                 }
                 throw re;
             }
             catch (Error err)
             {
-                if ((Object) servantObject instanceof ServantObjectExt)
+                if (servantObject instanceof ServantObjectExt)
                 {
-                    ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(err);
+                    ((ServantObjectExt) servantObject).exceptionalCompletion(err);
                 }
                 throw err;
             }

@@ -41,8 +41,7 @@ public class _CorbaLoggerSetupInterfaceStub extends ObjectImpl
                 try
                 {
                     output = this._request("setCorbaLogMessageSource", true);
-                    String source = corbaLogMessageSource;
-                    output.write_string(source);
+                    output.write_string(corbaLogMessageSource);
                     input = this._invoke(output);
                 }
                 catch (RemarshalException remarshalException)
@@ -91,24 +90,24 @@ public class _CorbaLoggerSetupInterfaceStub extends ObjectImpl
         try
         {
             localServant.setCorbaLogMessageSource(corbaLogMessageSource);
-            if ((Object) servantObject instanceof ServantObjectExt)
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).normalCompletion();
+                ((ServantObjectExt) servantObject).normalCompletion();
             }
         }
         catch (RuntimeException re)
         {
-            if ((Object) servantObject instanceof ServantObjectExt)
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(re);
+                ((ServantObjectExt) servantObject).exceptionalCompletion(re);
             }
             throw re;
         }
         catch (Error err)
         {
-            if ((Object) servantObject instanceof ServantObjectExt)
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(err);
+                ((ServantObjectExt) servantObject).exceptionalCompletion(err);
             }
             throw err;
         }
@@ -133,8 +132,7 @@ public class _CorbaLoggerSetupInterfaceStub extends ObjectImpl
                 {
                     output = this._request("getCorbaLogMessageSource", true);
                     input = this._invoke(output);
-                    String result = input.read_string();
-                    return result;
+                    return input.read_string();
                 }
                 catch (RemarshalException remarshalException)
                 {
@@ -183,25 +181,25 @@ public class _CorbaLoggerSetupInterfaceStub extends ObjectImpl
             try
             {
                 String result = localServant.getCorbaLogMessageSource();
-                if ((Object) servantObject instanceof ServantObjectExt)
+                if (servantObject instanceof ServantObjectExt)
                 {
-                    ((ServantObjectExt) (Object) servantObject).normalCompletion();
+                    ((ServantObjectExt) servantObject).normalCompletion();
                 }
                 return result;
             }
             catch (RuntimeException re)
             {
-                if ((Object) servantObject instanceof ServantObjectExt)
+                if (servantObject instanceof ServantObjectExt)
                 {
-                    ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(re);
+                    ((ServantObjectExt) servantObject).exceptionalCompletion(re);
                 }
                 throw re;
             }
             catch (Error err)
             {
-                if ((Object) servantObject instanceof ServantObjectExt)
+                if (servantObject instanceof ServantObjectExt)
                 {
-                    ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(err);
+                    ((ServantObjectExt) servantObject).exceptionalCompletion(err);
                 }
                 throw err;
             }
@@ -227,8 +225,7 @@ public class _CorbaLoggerSetupInterfaceStub extends ObjectImpl
                 {
                     output = this._request("getCorbaLogLevel", true);
                     input = this._invoke(output);
-                    CorbaLogLevel result = CorbaLogLevelHelper.read(input);
-                    return result;
+                    return CorbaLogLevelHelper.read(input);
                 }
                 catch (RemarshalException remarshalException)
                 {
@@ -277,25 +274,25 @@ public class _CorbaLoggerSetupInterfaceStub extends ObjectImpl
             try
             {
                 CorbaLogLevel result = localServant.getCorbaLogLevel();
-                if ((Object) servantObject instanceof ServantObjectExt)
+                if (servantObject instanceof ServantObjectExt)
                 {
-                    ((ServantObjectExt) (Object) servantObject).normalCompletion();
+                    ((ServantObjectExt) servantObject).normalCompletion();
                 }
                 return result;
             }
             catch (RuntimeException re)
             {
-                if ((Object) servantObject instanceof ServantObjectExt)
+                if (servantObject instanceof ServantObjectExt)
                 {
-                    ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(re);
+                    ((ServantObjectExt) servantObject).exceptionalCompletion(re);
                 }
                 throw re;
             }
             catch (Error err)
             {
-                if ((Object) servantObject instanceof ServantObjectExt)
+                if (servantObject instanceof ServantObjectExt)
                 {
-                    ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(err);
+                    ((ServantObjectExt) servantObject).exceptionalCompletion(err);
                 }
                 throw err;
             }
@@ -307,7 +304,7 @@ public class _CorbaLoggerSetupInterfaceStub extends ObjectImpl
     }
 
     @Override
-    public void setCorbaLogLevel(CorbaLogLevel concreteCorbaLogLevel)
+    public void setCorbaLogLevel(CorbaLogLevel corbaLogLevel)
     {
         ServantObject servantObject;
         while (true)
@@ -320,7 +317,7 @@ public class _CorbaLoggerSetupInterfaceStub extends ObjectImpl
                 try
                 {
                     output = this._request("setCorbaLogLevel", true);
-                    CorbaLogLevelHelper.write(output, concreteCorbaLogLevel);
+                    CorbaLogLevelHelper.write(output, corbaLogLevel);
                     input = this._invoke(output);
                 }
                 catch (RemarshalException remarshalException)
@@ -368,25 +365,25 @@ public class _CorbaLoggerSetupInterfaceStub extends ObjectImpl
         CorbaLoggerSetupInterfaceOperations localServant = (CorbaLoggerSetupInterfaceOperations) servantObject.servant;
         try
         {
-            localServant.setCorbaLogLevel(concreteCorbaLogLevel);
-            if ((Object) servantObject instanceof ServantObjectExt)
+            localServant.setCorbaLogLevel(corbaLogLevel);
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).normalCompletion();
+                ((ServantObjectExt) servantObject).normalCompletion();
             }
         }
         catch (RuntimeException re)
         {
-            if ((Object) servantObject instanceof ServantObjectExt)
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(re);
+                ((ServantObjectExt) servantObject).exceptionalCompletion(re);
             }
             throw re;
         }
         catch (Error err)
         {
-            if ((Object) servantObject instanceof ServantObjectExt)
+            if (servantObject instanceof ServantObjectExt)
             {
-                ((ServantObjectExt) (Object) servantObject).exceptionalCompletion(err);
+                ((ServantObjectExt) servantObject).exceptionalCompletion(err);
             }
             throw err;
         }
