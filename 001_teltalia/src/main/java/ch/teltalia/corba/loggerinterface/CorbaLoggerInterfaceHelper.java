@@ -42,7 +42,7 @@ abstract public class CorbaLoggerInterfaceHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, ch.teltalia.corba.loggerinterface.CorbaLoggerInterface value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static ch.teltalia.corba.loggerinterface.CorbaLoggerInterface narrow (org.omg.CORBA.Object obj)

@@ -15,23 +15,19 @@ public abstract class CorbaLoggerInterfacePOA extends org.omg.PortableServer.Ser
 
   public ch.teltalia.corba.loggerinterface.CorbaLoggerInterface _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    ch.teltalia.corba.loggerinterface.CorbaLoggerInterface __r = ch.teltalia.corba.loggerinterface.CorbaLoggerInterfaceHelper.narrow(__o);
-    return __r;
+    return ch.teltalia.corba.loggerinterface.CorbaLoggerInterfaceHelper.narrow(_this_object());
   }
 
   public ch.teltalia.corba.loggerinterface.CorbaLoggerInterface _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    ch.teltalia.corba.loggerinterface.CorbaLoggerInterface __r = ch.teltalia.corba.loggerinterface.CorbaLoggerInterfaceHelper.narrow(__o);
-    return __r;
+    return ch.teltalia.corba.loggerinterface.CorbaLoggerInterfaceHelper.narrow(_this_object(orb));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)
   {
     org.omg.CORBA.portable.OutputStream _out = null;
     
-    Integer opsIndex = (Integer)m_opsHash.get ( method );
+    Integer opsIndex = m_opsHash.get ( method );
     if ( null == opsIndex )
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
 

@@ -19,16 +19,12 @@ public class CorbaLoggerInterfacePOATie extends CorbaLoggerInterfacePOA
   }
   public ch.teltalia.corba.loggerinterface.CorbaLoggerInterface _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    ch.teltalia.corba.loggerinterface.CorbaLoggerInterface __r = ch.teltalia.corba.loggerinterface.CorbaLoggerInterfaceHelper.narrow(__o);
-    return __r;
+    return ch.teltalia.corba.loggerinterface.CorbaLoggerInterfaceHelper.narrow(_this_object());
   } // _this
 
   public ch.teltalia.corba.loggerinterface.CorbaLoggerInterface _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    ch.teltalia.corba.loggerinterface.CorbaLoggerInterface __r = ch.teltalia.corba.loggerinterface.CorbaLoggerInterfaceHelper.narrow(__o);
-    return __r;
+    return ch.teltalia.corba.loggerinterface.CorbaLoggerInterfaceHelper.narrow(_this_object(orb));
   } // _this
 
   public CorbaLoggerInterfaceOperations _delegate()

@@ -16,23 +16,19 @@ public abstract class CorbaLoggerSetupInterfacePOA extends org.omg.PortableServe
 
   public ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterface _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterface __r = ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterfaceHelper.narrow(__o);
-    return __r;
+    return ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterfaceHelper.narrow(_this_object());
   }
 
   public ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterface _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterface __r = ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterfaceHelper.narrow(__o);
-    return __r;
+    return ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterfaceHelper.narrow(_this_object(orb));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)
   {
     org.omg.CORBA.portable.OutputStream _out = null;
     
-    Integer opsIndex = (Integer)m_opsHash.get ( method );
+    Integer opsIndex = m_opsHash.get ( method );
     if ( null == opsIndex )
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
 
@@ -49,8 +45,7 @@ public abstract class CorbaLoggerSetupInterfacePOA extends org.omg.PortableServe
       case 1: // corbalogger/CorbaLoggerSetupInterface/getCorbaLogMessageSource
       {
         _out = handler.createReply();
-        String tmpResult1 = this.getCorbaLogMessageSource ();
-        _out.write_string (tmpResult1);
+        _out.write_string (this.getCorbaLogMessageSource ());
         break;
       }
 

@@ -19,16 +19,12 @@ public class CorbaLoggerSetupInterfacePOATie extends CorbaLoggerSetupInterfacePO
   }
   public ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterface _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterface __r = ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterfaceHelper.narrow(__o);
-    return __r;
+    return ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterfaceHelper.narrow(_this_object());
   } // _this
 
   public ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterface _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterface __r = ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterfaceHelper.narrow(__o);
-    return __r;
+    return ch.teltalia.corba.loggerinterface.CorbaLoggerSetupInterfaceHelper.narrow(_this_object(orb));
   } // _this
 
   public CorbaLoggerSetupInterfaceOperations _delegate()
