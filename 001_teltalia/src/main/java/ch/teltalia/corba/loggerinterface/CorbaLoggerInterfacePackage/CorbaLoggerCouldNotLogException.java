@@ -15,7 +15,7 @@ public final class CorbaLoggerCouldNotLogException extends UserException {
         super(CorbaLoggerCouldNotLogExceptionHelper.id());
     }
 
-    public CorbaLoggerCouldNotLogException(final String someString) {
-        super(someString);
+    public CorbaLoggerCouldNotLogException(final String reason) {
+        super(reason);
     }
 }

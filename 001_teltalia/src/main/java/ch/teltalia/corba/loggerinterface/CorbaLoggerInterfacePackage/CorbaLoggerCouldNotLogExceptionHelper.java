@@ -32,10 +32,10 @@ public abstract class CorbaLoggerCouldNotLogExceptionHelper {
         return _type;
     }
 
-    public static void insert(final Any any, final CorbaLoggerCouldNotLogException someException) {
+    public static void insert(final Any any, final CorbaLoggerCouldNotLogException exception) {
         final OutputStream out = any.create_output_stream();
         any.type(type());
-        write(out, someException);
+        write(out, exception);
         any.read_value(out.create_input_stream(), type());
     }
 
@@ -48,8 +48,8 @@ public abstract class CorbaLoggerCouldNotLogExceptionHelper {
             try {
                 in.close();
             }
-            catch (IOException someException) {
-                throw new RuntimeException("Unexpected exception " + someException.toString());
+            catch (IOException closeFailure) {
+                throw new RuntimeException("Unexpected exception " + closeFailure.toString());
             }
         }
     }
@@ -58,17 +58,16 @@ public abstract class CorbaLoggerCouldNotLogExceptionHelper {
         return "IDL:corbalogger/CorbaLoggerInterface/CorbaLoggerCouldNotLogException:1.0";
     }
 
-    public static CorbaLoggerCouldNotLogException read(final InputStream someInputStream) {
-        final String id = someInputStream.read_string();
+    public static CorbaLoggerCouldNotLogException read(final InputStream istream) {
+        final String id = istream.read_string();
         if (!id.equals(id())) {
             throw new MARSHAL("wrong id: " + id);
         }
-        final CorbaLoggerCouldNotLogException result = new CorbaLoggerCouldNotLogException(id);
-        return result;
+        return new CorbaLoggerCouldNotLogException(id);
     }
 
-    public static void write(final OutputStream someOutputStream, final CorbaLoggerCouldNotLogException someException) {
-        someOutputStream.write_string(id());
+    public static void write(final OutputStream ostream, final CorbaLoggerCouldNotLogException exception) {
+        ostream.write_string(id());
     }
 
 }

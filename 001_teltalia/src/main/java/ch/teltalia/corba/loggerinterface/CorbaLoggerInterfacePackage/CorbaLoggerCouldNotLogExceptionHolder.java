@@ -28,12 +28,12 @@ public final class CorbaLoggerCouldNotLogExceptionHolder implements Streamable {
     }
 
     @Override
-    public void _read(final InputStream someInputStream) {
-        value = CorbaLoggerCouldNotLogExceptionHelper.read(someInputStream);
+    public void _read(final InputStream istream) {
+        value = CorbaLoggerCouldNotLogExceptionHelper.read(istream);
     }
 
     @Override
-    public void _write(final OutputStream someOutputStream) {
-        CorbaLoggerCouldNotLogExceptionHelper.write(someOutputStream, value);
+    public void _write(final OutputStream ostream) {
+        CorbaLoggerCouldNotLogExceptionHelper.write(ostream, value);
     }
 }
