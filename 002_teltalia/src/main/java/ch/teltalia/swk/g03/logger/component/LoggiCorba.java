@@ -26,7 +26,7 @@ public class LoggiCorba implements Logger {
 
 	private ORB orb;
 	private org.omg.CORBA.Object nameServiceObject;
-	private org.omg.CORBA.Object clientObject;
+	private org.omg.CORBA.Object serverObject;
 	private NamingContextExt nameService;
 	private CorbaLoggerInterface server;
 	private CorbaLoggerSetupInterface loggerSetup;
@@ -50,9 +50,9 @@ public class LoggiCorba implements Logger {
 		try {
 			this.nameServiceObject = this.orb.resolve_initial_references("NameService");
 			this.nameService = NamingContextExtHelper.narrow(this.nameServiceObject);
-			this.clientObject = this.nameService
+			this.serverObject = this.nameService
 					.resolve(this.nameService.to_name(prop.getProperty("corba.bindname")));
-			this.server = CorbaLoggerInterfaceHelper.narrow(this.clientObject);
+			this.server = CorbaLoggerInterfaceHelper.narrow(this.serverObject);
 		} catch (InvalidName | NotFound | CannotProceed | org.omg.CosNaming.NamingContextPackage.InvalidName ex) {
 			ex.printStackTrace();
 			throw new LoggerException();
