@@ -78,7 +78,7 @@ class StandInJobsTest {
 
     private static Path properties(String loggerClass, String source) throws Exception {
         Path file = Files.createTempFile("logger", ".properties");
-        Files.writeString(file, "logger_jar=002_teltalia/target/teltalia-loggi.jar\n"
+        Files.writeString(file, "logger_jar=component/target/teltalia-loggi.jar\n"
                 + "logger_class=ch.teltalia.swk.g03.logger.component." + loggerClass + "\n"
                 + "logger_setup_class=ch.teltalia.swk.g03.logger.component.LoggiSetup\n"
                 + "server=localhost\nport=11111\nsource=" + source + "\n");

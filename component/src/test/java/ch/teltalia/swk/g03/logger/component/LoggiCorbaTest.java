@@ -10,7 +10,7 @@ class LoggiCorbaTest {
 
 	@Test
 	void aLoggerServerThatCannotBeResolvedFailsTheConstruction() {
-		// the working directory (002_teltalia) holds no corba.properties, so no NameService is known
+		// the working directory (component) holds no corba.properties, so no NameService is known
 		assertThrows(LoggerException.class, LoggiCorba::new);
 	}
 }
